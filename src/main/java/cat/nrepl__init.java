@@ -29,21 +29,21 @@ public class nrepl__init {
     public static AFn stopMeta;
 
     public static void __init0() {
-        nrepl__init.inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        nrepl__init.nreplNamespaceSym = (AFn) Symbol.intern(null, "cat.nrepl");
-        nrepl__init.clojureCoreSym = (AFn) Symbol.intern(null, "clojure.core");
-        nrepl__init.startVar = (Var) RT.var("cat.nrepl", "start");
+        nrepl__init.inNsVar = RT.var("clojure.core", "in-ns");
+        nrepl__init.nreplNamespaceSym = Symbol.intern(null, "cat.nrepl");
+        nrepl__init.clojureCoreSym = Symbol.intern(null, "clojure.core");
+        nrepl__init.startVar = RT.var("cat.nrepl", "start");
         // The arglists describe one map argument destructured by six keys. The doc says where five
         // of them are forwarded.
         nrepl__init.startMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "port"), Symbol.intern(null, "bind"), Symbol.intern(null, "transport-fn"), Symbol.intern(null, "handler"), Symbol.intern(null, "ack-port"), Symbol.intern(null, "greeting-fn"))))})), RT.keyword(null, "doc"), "Start a network repl for debugging on specified port followed by\n  an optional parameters map. The :bind, :transport-fn, :handler,\n  :ack-port and :greeting-fn will be forwarded to\n  clojure.tools.nrepl.server/start-server as they are.", RT.keyword(null, "line"), 5, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cat/nrepl.clj");
-        nrepl__init.stopVar = (Var) RT.var("cat.nrepl", "stop");
+        nrepl__init.stopVar = RT.var("cat.nrepl", "stop");
         nrepl__init.stopMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "server"))})), RT.keyword(null, "line"), 24, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cat/nrepl.clj");
     }
 
     public static void load() {
         try {
             ((IFn) nrepl__init.inNsVar.getRawRoot()).invoke(nrepl__init.nreplNamespaceSym);
-            ((IFn) new nrepl$loading__6706__auto____15328()).invoke();
+            new nrepl$loading__6706__auto____15328().invoke();
             // Both symbols are fixed and differ, so this test is always true and the transaction
             // always runs. It is skipped only when the namespace is clojure.core itself.
             if (!((Symbol) nrepl__init.nreplNamespaceSym).equals(nrepl__init.clojureCoreSym)) {

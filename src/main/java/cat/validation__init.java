@@ -17,15 +17,15 @@ public class validation__init {
     public static AFn clojureCoreSym;
 
     public static void __init0() {
-        validation__init.inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        validation__init.validationNamespaceSym = (AFn) Symbol.intern(null, "cat.validation");
-        validation__init.clojureCoreSym = (AFn) Symbol.intern(null, "clojure.core");
+        validation__init.inNsVar = RT.var("clojure.core", "in-ns");
+        validation__init.validationNamespaceSym = Symbol.intern(null, "cat.validation");
+        validation__init.clojureCoreSym = Symbol.intern(null, "clojure.core");
     }
 
     public static void load() {
         try {
             ((IFn) validation__init.inNsVar.getRawRoot()).invoke(validation__init.validationNamespaceSym);
-            ((IFn) new validation$loading__6706__auto____17513()).invoke();
+            new validation$loading__6706__auto____17513().invoke();
             // The two fixed symbols always differ, so this transaction runs on every load.
             if (!((Symbol) validation__init.validationNamespaceSym).equals(validation__init.clojureCoreSym)) {
                 LockingTransaction.runInTransaction((Callable) new validation$fn__17515());
