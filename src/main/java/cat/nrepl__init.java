@@ -49,12 +49,10 @@ public class nrepl__init {
             if (!((Symbol) nrepl__init.nreplNamespaceSym).equals(nrepl__init.clojureCoreSym)) {
                 LockingTransaction.runInTransaction((Callable) new nrepl$fn__16160());
             }
-            final Var startVar = nrepl__init.startVar;
             // Metadata is set before the root is bound, so the doc and arglists are already there
             // once the function can be called.
             startVar.setMeta((IPersistentMap) nrepl__init.startMeta);
             startVar.bindRoot(new nrepl$start());
-            final Var stopVar = nrepl__init.stopVar;
             stopVar.setMeta((IPersistentMap) nrepl__init.stopMeta);
             stopVar.bindRoot(new nrepl$stop());
         } catch (Throwable undeclared$) {
